@@ -83,16 +83,16 @@ public final class MainActivity extends BaseActivity {
     }
 
     /**
-     * Shows one promo entry chosen at random. Only indices 0 to length - 2 are candidates, so the
-     * last entry is never shown. For example, 31 entries give candidates 0..29. With zero or one
-     * entry the list is empty and NoSuchElementException is thrown.
+     * Shows one promo entry chosen at random. Indices 0 to length - 1 are candidates, so every
+     * entry can be shown. For example, 31 entries give candidates 0..30. With zero entries the
+     * list is empty and NoSuchElementException is thrown.
      */
     public final void showRandomItem() {
         try {
             int length = jsonArray.length();
-            // candidate indices run from 0 to length - 2
+            // candidate indices run from 0 to length - 1
             ArrayList<Integer> indices = new ArrayList<>();
-            for (int index = 0; index <= length - 2; index++) {
+            for (int index = 0; index <= length - 1; index++) {
                 indices.add(index);
             }
             Collections.shuffle(indices);

@@ -75,7 +75,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void promoShowsAnEntryButTheLastAndOpensItsLink() throws Exception {
+    public void promoShowsAnEntryAndOpensItsLink() throws Exception {
         MainActivity activity = launch();
         JSONArray entries = activity.jsonArray;
         int shown = -1;
@@ -84,7 +84,7 @@ public class MainActivityTest {
                 shown = index;
             }
         }
-        assertTrue(shown >= 0 && shown <= entries.length() - 2);
+        assertTrue(shown >= 0);
         JSONObject entry = entries.getJSONObject(shown);
         int image = activity.getResources().getIdentifier(entry.getString("img"), "drawable", activity.getPackageName());
         assertTrue(image != 0);
@@ -97,9 +97,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void promoNeedsMoreThanOneEntry() throws Exception {
+    public void promoCanShowTheOnlyEntryAndNeedsOne() throws Exception {
         MainActivity activity = launch();
         activity.jsonArray = new JSONArray("[{\"img\": \"gaade\", \"title\": \"t\", \"url\": \"u\"}]");
+        activity.showRandomItem();
+        assertEquals("t", activity.shareTitle.getText().toString());
+        activity.jsonArray = new JSONArray();
         assertThrows(NoSuchElementException.class, activity::showRandomItem);
     }
 
