@@ -3,14 +3,18 @@ package compat;
 
 import android.content.Context;
 
-public final class ContextListener {
-    private final BaseActivity activity;
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-    public ContextListener(BaseActivity activity) {
+public final class ContextListener implements OnContextAvailableListener {
+    private final ComponentActivity activity;
+
+    public ContextListener(ComponentActivity activity) {
         this.activity = activity;
     }
 
+    @Override
     public void onContextAvailable(Context context) {
-        activity.savedStateController.registry.consumeRestoredStateForKey("androidx:appcompat");
+        activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
     }
 }

@@ -5,10 +5,13 @@ package state;
 import android.app.Activity;
 import android.os.Bundle;
 
-public final class AppCompatSavedState {
+import androidx.savedstate.SavedStateRegistry;
+
+public final class AppCompatSavedState implements SavedStateRegistry.SavedStateProvider {
     public AppCompatSavedState(Activity activity) {
     }
 
+    @Override
     public Bundle saveState() {
         return new Bundle();
     }

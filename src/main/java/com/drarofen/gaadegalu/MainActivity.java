@@ -22,12 +22,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import compat.BaseActivity;
 import compat.ContextListener;
 
 import databinding.ActivityMainBinding;
@@ -52,7 +52,6 @@ import listeners.ShareKannadaItemListener;
 import org.json.JSONArray;
 
 import state.AppCompatSavedState;
-import state.StateRegistry;
 
 import viewutil.ViewLookup;
 
@@ -60,7 +59,7 @@ import viewutil.ViewLookup;
  * Shows one random line from the gaade.txt asset on a random background colour, plus a random
  * promo entry, a share button and a banner ad.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     public ActivityMainBinding binding;
 
     public ImageButton shareButton;
@@ -78,8 +77,8 @@ public final class MainActivity extends BaseActivity {
      * saved state is restored.
      */
     public MainActivity() {
-        ((StateRegistry) savedStateController.registry).registerProvider("androidx:appcompat", new AppCompatSavedState(this));
-        addContextListener(new ContextListener(this));
+        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new AppCompatSavedState(this));
+        addOnContextAvailableListener(new ContextListener(this));
     }
 
     /**
