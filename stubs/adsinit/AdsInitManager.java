@@ -23,7 +23,6 @@ public final class AdsInitManager {
     public boolean initialized;
     public final List<InitCompleteCallback> listeners = new ArrayList<>();
     public SettingManager settingManager;
-    public final Object requestConfiguration = new Object();
 
     public static AdsInitManager getInstance() {
         return INSTANCE;

@@ -100,7 +100,7 @@ public final class MainActivity extends ComponentActivity {
             }
             // Taking the first element of the shuffled list gives a uniformly random candidate
             // index.
-            int intValue = ((Number) indices.get(0)).intValue();
+            int intValue = indices.get(0);
             String string = jsonArray.getJSONObject(intValue).getString("img");
             // getIdentifier returns 0 when no drawable has this name.
             int identifier = getResources().getIdentifier(string, "drawable", getPackageName());
@@ -147,16 +147,15 @@ public final class MainActivity extends ComponentActivity {
                                     i = R.id.tv;
                                     TextView textView2 = (TextView) ViewLookup.findChildView(inflate, R.id.tv);
                                     if (textView2 != null) {
-                                        this.binding = new ActivityMainBinding((ConstraintLayout) rootLayout, adView, imageView, textView, button, imageButton, linearLayout, textView2);
+                                        this.binding = new ActivityMainBinding(rootLayout, adView, imageView, textView, button, imageButton, linearLayout, textView2);
                                         // Must run before findViewById below, which searches the
                                         // content view set here.
                                         setContentView(rootLayout);
-                                        ActivityMainBinding activityMainBinding = this.binding;
-                                        this.shareButton = (ImageButton) activityMainBinding.shareButton;
-                                        this.shareImage = (ImageView) activityMainBinding.gaadeImg;
-                                        this.shareTitle = activityMainBinding.gaadeTitle;
-                                        this.shareAppLink = (LinearLayout) activityMainBinding.shareApp;
-                                        this.tv = (TextView) activityMainBinding.tv;
+                                        this.shareButton = binding.shareButton;
+                                        this.shareImage = binding.gaadeImg;
+                                        this.shareTitle = binding.gaadeTitle;
+                                        this.shareAppLink = binding.shareApp;
+                                        this.tv = binding.tv;
                                         // Closing the reader in try-with-resources also closes
                                         // this asset stream.
                                         InputStream open = getApplicationContext().getAssets().open("gaade.txt");
@@ -175,7 +174,7 @@ public final class MainActivity extends ComponentActivity {
                                         // one entry per line, split on \r\n, \n or \r
                                         List<String> lines = new ArrayList<>(Arrays.asList(fileText.split("\r\n|\n|\r", -1)));
                                         // show a random line
-                                        tv.setText((CharSequence) lines.get(new Random().nextInt(lines.size())));
+                                        tv.setText(lines.get(new Random().nextInt(lines.size())));
                                         // Kept final because the same array is handed to the
                                         // refresh listener for later recolouring.
                                         final Integer[] colorArray = {
@@ -255,8 +254,6 @@ public final class MainActivity extends ComponentActivity {
                                                     adsManager.createSettingManager(this);
                                                     adsManager.settingManager.initialize(new Initializer(adsManager));
                                                     adsManager.settingManager.setAdapterCreator(new InitializationListener());
-                                                    adsManager.requestConfiguration.getClass();
-                                                    adsManager.requestConfiguration.getClass();
                                                 } catch (RemoteException e) {
                                                     AdsLog.error("MobileAdsSettingManager initialization failed", e);
                                                 }
@@ -291,17 +288,14 @@ public final class MainActivity extends ComponentActivity {
                                             }
                                         }
 
-                                        activityMainBinding = this.binding;
-                                        this.mAdView = (AdView) activityMainBinding.adView;
+                                        this.mAdView = binding.adView;
                                         // This same request object is passed to the refresh
                                         // listener below.
                                         AdRequest.Builder builder = new AdRequest.Builder();
                                         AdRequest adRequest = builder.build();
                                         mAdView.loadAd(adRequest);
 
-                                        activityMainBinding = this.binding;
-                                        Button kannadaGaadeRefresh = (Button) activityMainBinding.kannadaGaadeRefresh;
-                                        kannadaGaadeRefresh.setOnClickListener(
+                                        binding.kannadaGaadeRefresh.setOnClickListener(
                                                 new ShareKannadaItemListener(
                                                         lines,
                                                         this,
@@ -342,7 +336,7 @@ public final class MainActivity extends ComponentActivity {
         shareButton.setOnClickListener(
                 new ShareButtonListener(
                         this,
-                        shareContent.toString()
+                        shareContent
                 )
         );
     }
