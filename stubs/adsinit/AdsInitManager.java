@@ -2,7 +2,7 @@
 // reports its end through the Initializer that the setting manager was given.
 package adsinit;
 
-import adconfig.InitializationListener;
+import adconfig.AdapterCreator;
 
 import adsutil.AdsLog;
 
@@ -52,7 +52,7 @@ public final class AdsInitManager {
             this.initializer = initializer;
         }
 
-        public void setAdapterCreator(InitializationListener adapterCreator) throws RemoteException {
+        public void setAdapterCreator(AdapterCreator adapterCreator) throws RemoteException {
         }
     }
 }

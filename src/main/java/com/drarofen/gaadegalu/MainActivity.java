@@ -1,9 +1,9 @@
 package com.drarofen.gaadegalu;
 
+import adconfig.AdapterCreator;
 import adconfig.Flag;
 import adconfig.FlagRegistry;
 import adconfig.InitFlags;
-import adconfig.InitializationListener;
 
 import adsinit.AdsInitManager;
 import adsinit.ClientConfig;
@@ -45,9 +45,9 @@ import java.util.NoSuchElementException;
 import java.util.Random;
 
 import listeners.InitCompleteListener;
+import listeners.RefreshButtonListener;
 import listeners.ShareButtonListener;
 import listeners.ShareClickListener;
-import listeners.ShareKannadaItemListener;
 
 import org.json.JSONArray;
 
@@ -100,15 +100,15 @@ public final class MainActivity extends ComponentActivity {
             }
             // Taking the first element of the shuffled list gives a uniformly random candidate
             // index.
-            int intValue = indices.get(0);
-            String string = jsonArray.getJSONObject(intValue).getString("img");
+            int chosen = indices.get(0);
+            String img = jsonArray.getJSONObject(chosen).getString("img");
             // getIdentifier returns 0 when no drawable has this name.
-            int identifier = getResources().getIdentifier(string, "drawable", getPackageName());
+            int identifier = getResources().getIdentifier(img, "drawable", getPackageName());
             shareImage.setImageResource(identifier);
-            shareTitle.setText(jsonArray.getJSONObject(intValue).getString("title"));
+            shareTitle.setText(jsonArray.getJSONObject(chosen).getString("title"));
             // The listener receives the chosen index, so each click acts on the entry currently
             // shown.
-            shareAppLink.setOnClickListener(new ShareClickListener(this, intValue));
+            shareAppLink.setOnClickListener(new ShareClickListener(this, chosen));
         } catch (Throwable th) {
             // Any failure, including checked JSON exceptions, is rethrown as is.
             throw rethrow(th);
@@ -253,7 +253,7 @@ public final class MainActivity extends ComponentActivity {
                                                 try {
                                                     adsManager.createSettingManager(this);
                                                     adsManager.settingManager.initialize(new Initializer(adsManager));
-                                                    adsManager.settingManager.setAdapterCreator(new InitializationListener());
+                                                    adsManager.settingManager.setAdapterCreator(new AdapterCreator());
                                                 } catch (RemoteException e) {
                                                     AdsLog.error("MobileAdsSettingManager initialization failed", e);
                                                 }
@@ -296,7 +296,7 @@ public final class MainActivity extends ComponentActivity {
                                         mAdView.loadAd(adRequest);
 
                                         binding.kannadaGaadeRefresh.setOnClickListener(
-                                                new ShareKannadaItemListener(
+                                                new RefreshButtonListener(
                                                         lines,
                                                         this,
                                                         cl,

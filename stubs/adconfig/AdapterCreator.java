@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's mediation adapter creator. The stand-in has no mediation adapters.
 package adconfig;
 
-public final class InitializationListener {
+public final class AdapterCreator {
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Random;
 
 /** The refresh button: a new random line on a new random colour, a new promo entry and the banner reloaded. */
-public final class ShareKannadaItemListener implements View.OnClickListener {
+public final class RefreshButtonListener implements View.OnClickListener {
     private final List<String> lines;
     private final MainActivity activity;
     private final ConstraintLayout cl;
@@ -19,7 +19,7 @@ public final class ShareKannadaItemListener implements View.OnClickListener {
     private final AdRequest adRequest;
     private final Random random = new Random();
 
-    public ShareKannadaItemListener(List<String> lines, MainActivity activity, ConstraintLayout cl,
+    public RefreshButtonListener(List<String> lines, MainActivity activity, ConstraintLayout cl,
             Integer[] colorArray, AdRequest adRequest) {
         this.lines = lines;
         this.activity = activity;
